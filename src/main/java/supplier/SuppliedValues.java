@@ -1,0 +1,5 @@
+package supplier;
+
+public enum SuppliedValues implements SuppliedValue {
+    DEFAULT
+}

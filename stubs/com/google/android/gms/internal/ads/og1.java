@@ -1,0 +1,5 @@
+// Stands in for the ads library's key.
+package com.google.android.gms.internal.ads;
+
+public abstract class og1 {
+}
