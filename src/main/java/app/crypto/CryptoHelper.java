@@ -8,7 +8,6 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.n2_2;
 
-import com.google.android.gms.internal.ads.a92;
 import com.google.android.gms.internal.ads.ab2;
 import com.google.android.gms.internal.ads.b72;
 import com.google.android.gms.internal.ads.ba2;
@@ -134,7 +133,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
         ip1 result = null;
         go1 connection = new go1(context, i, s, s2, reporter);
         try {
-            result = (ip1) connection.d.poll(50000L, TimeUnit.MILLISECONDS);
+            result = connection.d.poll(50000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             connection.b(2009, connection.g, e);
         }
@@ -158,7 +157,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             m72 template = m72.z(serializedKeyset, ba2.c);
             j32 registry = j32.b;
             x32 serialization = x32.a(template);
-            g42 parsers = (g42) registry.a.get();
+            g42 parsers = registry.a.get();
             e42 parserKey = new e42(x32.class, serialization.a);
             // If no parser is registered for this serialization's type, the raw serialization is
             // wrapped instead of failing. Unregistered types therefore still load.
@@ -202,7 +201,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
 
     public static byte[] getKeyBytes(pz1 key) throws GeneralSecurityException {
         j32 registry = j32.b;
-        x32 serialization = (x32) registry.d(key);
+        x32 serialization = registry.d(key);
         return serialization.b.f();
     }
 
@@ -217,7 +216,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
         // The top 16 bits of the 32 bits read must equal syncCode exactly, so syncCode must
         // already include its lowest bit, which selects a fixed or variable block size.
         long frameStartMarker = header >>> 16;
-        if (frameStartMarker == ((long) syncCode)) {
+        if (frameStartMarker == syncCode) {
             boolean variableBlockSize = (frameStartMarker & 1L) == 1L;
             int blockSizeKey = (int) ((header >> 12) & 15L);
             int sampleRateKey = (int) ((header >> 8) & 15L);
@@ -321,10 +320,10 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     public Object d_4(og1 parameters) throws GeneralSecurityException {
         tz1 key = (tz1) parameters;
         Object initMarker = l82.d;
-        byte[] aesKeyBytes = ((a92) key.y.j).b();
+        byte[] aesKeyBytes = key.y.j.b();
         zz1 params = key.x;
         l82 encryptor = new l82(params.c, aesKeyBytes);
-        SecretKeySpec secretKeySpec = new SecretKeySpec(((a92) key.z.j).b(), "HMAC");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key.z.j.b(), "HMAC");
         // The MAC name is built by prefixing "HMAC" to the configured hash name. The same params.d
         // tag size is given to both the MAC and the combined primitive.
         String algorithm = "HMAC" + params.f;
@@ -489,7 +488,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             i += 1;
         }
         // reduce with 0x87 when the top bit was shifted out
-        newBlock[15] = (byte) ((byte) ((block[0] >> 7) & 0x87) ^ newBlock[15]);
+        newBlock[15] = (byte) (((block[0] >> 7) & 0x87) ^ newBlock[15]);
         return newBlock;
     }
 
