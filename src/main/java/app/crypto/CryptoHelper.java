@@ -38,7 +38,6 @@ import com.google.android.gms.internal.ads.l82;
 import com.google.android.gms.internal.ads.la2;
 import com.google.android.gms.internal.ads.m72;
 import com.google.android.gms.internal.ads.m92;
-import com.google.android.gms.internal.ads.n32;
 import com.google.android.gms.internal.ads.nc2;
 import com.google.android.gms.internal.ads.o92;
 import com.google.android.gms.internal.ads.oc2;
@@ -143,13 +142,10 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             // result kind is 7, otherwise 2.
             bo1.e = result.k == 7 ? 3 : 2;
         }
-        ip1 response;
         if (result == null) {
-            response = new ip1(null, 1, 1);
-        } else {
-            response = result;
+            return new ip1(null, 1, 1);
         }
-        return response;
+        return result;
     }
 
     public static ez1 parseKeyset(byte[] serializedKeyset) throws GeneralSecurityException {
@@ -290,7 +286,6 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     @Override
     public w32 d(og1 key) throws GeneralSecurityException {
         s12 xChaChaKey = (s12) key;
-        n32 serializer = i22.a_4;
         la2 builder = j82.x();
         byte[] keyBytes = xChaChaKey.y.k();
         m92 keyValue = o92.P(keyBytes, 0, keyBytes.length);
@@ -301,7 +296,6 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
 
     @Override
     public ez1 i(x32 serialization) throws GeneralSecurityException {
-        n32 serializer = d12.a_4;
         m72 template = serialization.b;
         // A wrong type URL throws IllegalArgumentException rather than GeneralSecurityException,
         // so callers catching only the latter will not see it.
@@ -319,7 +313,6 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     @Override
     public Object d_4(og1 parameters) throws GeneralSecurityException {
         tz1 key = (tz1) parameters;
-        Object initMarker = l82.d;
         byte[] aesKeyBytes = key.y.j.b();
         zz1 params = key.x;
         l82 encryptor = new l82(params.c, aesKeyBytes);
@@ -329,8 +322,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
         String algorithm = "HMAC" + params.f;
         w82 mac = new w82(algorithm, secretKeySpec);
         x82 taggedMac = new x82(mac, params.d);
-        p82 result = new p82(encryptor, taggedMac, params.d, key.A.b());
-        return result;
+        return new p82(encryptor, taggedMac, params.d, key.A.b());
     }
 
     public static void applyHintText(View view, EditorInfo editorInfo, InputConnection inputConnection) {
@@ -356,7 +348,6 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     }
 
     public static int lookupBlockSize(int i, ym1 data) {
-        int mul;
         switch (i) {
             case 1:
                 return 192;
@@ -369,8 +360,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             case 5:
                 // Shift binds looser than minus, so this is 576 << (i - 2): code 2 gives 576 and
                 // code 5 gives 4608.
-                mul = 576 << i - 2;
-                break;
+                return 576 << i - 2;
             case 6:
                 // Codes 6 and 7 read the size minus one from the data that follows, which advances
                 // the read position. This is why it runs before the sample-rate fields are read.
@@ -394,12 +384,10 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             case 15:
                 // Code 8 gives 256 and code 15 gives 256 << 7 = 32768. Codes 0 and anything above
                 // 15 return -1.
-                mul = 256 << i - 8;
-                break;
+                return 256 << i - 8;
             default:
                 return -1;
         }
-        return mul;
     }
 
     /**

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.security.GeneralSecurityException;
 
 public final class d12 {
-    public static final n32 a_4 = new n32();
-
     public static String a(int p) throws GeneralSecurityException {
         switch (p) {
             case 1:

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.security.GeneralSecurityException;
 
 public final class i22 {
-    public static final n32 a_4 = new n32();
-
     public static int b(String v) throws GeneralSecurityException {
         switch (v) {
             case "TINK":
