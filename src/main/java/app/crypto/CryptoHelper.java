@@ -81,12 +81,14 @@ import java.util.logging.Level;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import lifecycle.Releasable;
 import listener.Listener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import wrapper.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 import text.Splitter;
@@ -148,9 +150,9 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
         return result;
     }
 
-    public static ez1 parseKeyset(byte[] serializedKeyset) throws GeneralSecurityException {
+    public static ez1 parseKeyset(byte[] serializedTemplate) throws GeneralSecurityException {
         try {
-            m72 template = m72.z(serializedKeyset, ba2.c);
+            m72 template = m72.z(serializedTemplate, ba2.c);
             j32 registry = j32.b;
             x32 serialization = x32.a(template);
             g42 parsers = registry.a.get();
@@ -167,11 +169,11 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     }
 
     /**
-     * With i == 1, the method returns true only when l22.a() is false. Otherwise, when l22.a() is
-     * true, Conscrypt must report a FIPS BoringSSL build.
+     * With compatibility == 1, the method returns true only when l22.a() is false. Otherwise, when
+     * l22.a() is true, Conscrypt must report a FIPS BoringSSL build.
      */
-    public static boolean isFipsEnabled(int i) {
-        if (i - 1 != 0) {
+    public static boolean isFipsEnabled(int compatibility) {
+        if (compatibility != 1) {
             if (l22.a()) {
                 Boolean fipsBuild;
                 try {
@@ -195,9 +197,9 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
         return !l22.a();
     }
 
-    public static byte[] getKeyBytes(pz1 key) throws GeneralSecurityException {
+    public static byte[] getKeyBytes(pz1 parameters) throws GeneralSecurityException {
         j32 registry = j32.b;
-        x32 serialization = registry.d(key);
+        x32 serialization = registry.d(parameters);
         return serialization.b.f();
     }
 
@@ -311,18 +313,18 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     }
 
     @Override
-    public Object d_4(og1 parameters) throws GeneralSecurityException {
-        tz1 key = (tz1) parameters;
-        byte[] aesKeyBytes = key.y.j.b();
-        zz1 params = key.x;
+    public Object d_4(og1 key) throws GeneralSecurityException {
+        tz1 aesCtrHmacKey = (tz1) key;
+        byte[] aesKeyBytes = aesCtrHmacKey.y.j.b();
+        zz1 params = aesCtrHmacKey.x;
         l82 encryptor = new l82(params.c, aesKeyBytes);
-        SecretKeySpec secretKeySpec = new SecretKeySpec(key.z.j.b(), "HMAC");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(aesCtrHmacKey.z.j.b(), "HMAC");
         // The MAC name is built by prefixing "HMAC" to the configured hash name. The same params.d
         // tag size is given to both the MAC and the combined primitive.
         String algorithm = "HMAC" + params.f;
         w82 mac = new w82(algorithm, secretKeySpec);
         x82 taggedMac = new x82(mac, params.d);
-        return new p82(encryptor, taggedMac, params.d, key.A.b());
+        return new p82(encryptor, taggedMac, params.d, aesCtrHmacKey.A.b());
     }
 
     public static void applyHintText(View view, EditorInfo editorInfo, InputConnection inputConnection) {
@@ -347,8 +349,8 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
         return rotation * 461845907;
     }
 
-    public static int lookupBlockSize(int i, ym1 data) {
-        switch (i) {
+    public static int lookupBlockSize(int blockSizeKey, ym1 data) {
+        switch (blockSizeKey) {
             case 1:
                 return 192;
             case 2:
@@ -358,9 +360,8 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             case 4:
                 // fallthrough
             case 5:
-                // Shift binds looser than minus, so this is 576 << (i - 2): code 2 gives 576 and
-                // code 5 gives 4608.
-                return 576 << i - 2;
+                // Code 2 gives 576 and code 5 gives 4608.
+                return 576 << (blockSizeKey - 2);
             case 6:
                 // Codes 6 and 7 read the size minus one from the data that follows, which advances
                 // the read position. This is why it runs before the sample-rate fields are read.
@@ -384,7 +385,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             case 15:
                 // Code 8 gives 256 and code 15 gives 256 << 7 = 32768. Codes 0 and anything above
                 // 15 return -1.
-                return 256 << i - 8;
+                return 256 << (blockSizeKey - 8);
             default:
                 return -1;
         }
@@ -393,8 +394,8 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     /**
      * Every code outside 2 to 8, including 0 and 1, maps to WRONG_EXP_SETUP.
      */
-    public static String getErrorName(int i) {
-        switch (i) {
+    public static String getErrorName(int code) {
+        switch (code) {
             case 2:
                 return "CONTEXT_NOT_AN_ACTIVITY";
             case 3:
@@ -430,7 +431,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
         return null;
     }
 
-    public static void reportException(wrapper.IObjectWrapper contextWrapper, Throwable throwable, String message) {
+    public static void reportException(IObjectWrapper contextWrapper, Throwable throwable, String message) {
         c10.a((Context) ObjectWrapper.unwrap(contextWrapper)).e(throwable, message, ((Double) op.g.d()).floatValue());
     }
 
@@ -439,17 +440,17 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
      * retried. The method returns false only once the field holds a different value.
      */
     public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater updater, Object target, Object expected, Object update) {
-        boolean z;
+        boolean swapped;
         while (true) {
             if (updater.compareAndSet(target, expected, update)) {
-                z = true;
+                swapped = true;
             } else {
                 if (updater.get(target) == expected) {
                     continue;
                 }
-                z = false;
+                swapped = false;
             }
-            if (z) {
+            if (swapped) {
                 return true;
             }
             if (updater.get(target) != expected) {
@@ -545,7 +546,7 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
 
     @Override
     public void c_5(Object obj) {
-        ((lifecycle.Releasable) obj).release();
+        ((Releasable) obj).release();
     }
 
     @Override
