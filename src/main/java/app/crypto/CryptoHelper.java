@@ -169,8 +169,8 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
     }
 
     /**
-     * With compatibility == 1, the method returns true only when l22.a() is false. Otherwise, when
-     * l22.a() is true, Conscrypt must report a FIPS BoringSSL build.
+     * With compatibility 1, it returns true only when l22.a() is false. Otherwise, when l22.a() is
+     * true, Conscrypt must report a FIPS BoringSSL build.
      */
     public static boolean isFipsEnabled(int compatibility) {
         if (compatibility != 1) {
@@ -365,9 +365,9 @@ public final class CryptoHelper implements t82, ValueSupplier, x60, en0, Listene
             case 6:
                 // Codes 6 and 7 read the size minus one from the data that follows, which advances
                 // the read position. This is why it runs before the sample-rate fields are read.
-                return (data.u() + 1) ;
+                return data.u() + 1;
             case 7:
-                return (1 + (data.x()));
+                return 1 + data.x();
             case 8:
                 // fallthrough
             case 9:
